@@ -52,12 +52,12 @@ public class ShareInstallWXModule extends WXModule {
     }
 
     /**
-     * Does nothing when the instance context is not an Activity, because the wake-up data is read
-     * from the Activity's intent.
+     * Does nothing without a callback, or when the instance context is not an Activity, because
+     * the wake-up data is read from the Activity's intent.
      */
     private void getWakeup() {
         PluginLog.logDebug(TAG, "getWakeup enter");
-        if (mWXSDKInstance.getContext() instanceof Activity) {
+        if (wakeupCallback != null && mWXSDKInstance.getContext() instanceof Activity) {
             Intent tempIntent = ((Activity) mWXSDKInstance.getContext()).getIntent();
             if (intentSet.contains(tempIntent)) {
                 return;

@@ -27,6 +27,7 @@ public class ShareInstallExample implements JSCallback {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("link", "")));
         page = Robolectric.buildActivity(Activity.class, intent).setup().get();
         module.mWXSDKInstance = () -> page;
+        module.onActivityResume();
         module.getInstall(this);
         module.registerWakeUp(this);
         module.reportRegister();
