@@ -2,6 +2,7 @@ package uni.dcloud.uniplugin_shareinstall;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,6 +24,6 @@ public class ShareInstallWXModuleTest {
         example.page.setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("demo://open?room=13")));
         example.module.onActivityResume();
         assertEquals("{\"inviter\":\"7\"}\n{\"room\":\"12\"}\n{\"room\":\"13\"}\n", example.sent);
-        assertEquals(1, example.page.getSharedPreferences("shareinstall", 0).getInt("registers", 0));
+        assertEquals(1, example.page.getSharedPreferences("shareinstall", Context.MODE_PRIVATE).getInt("registers", 0));
     }
 }
